@@ -1,0 +1,238 @@
+package mod.mcreator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIAttackRanged;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers a hostile mob that uses a ranged attack and melee, together with its projectile.
+ */
+public class mcreator_bunnyBrawler extends fortcraft.ModElement {
+
+	/**
+	 * Entity ids unique within the mod; briteBomber holds 67 and 68. A clash would break
+	 * registration or client sync.
+	 */
+	public static final int ENTITYID = 42;
+	public static final int ENTITYID_RANGED = 43;
+
+	public mcreator_bunnyBrawler(fortcraft instance) {
+		super(instance);
+
+		// Built lazily through the supplier. The mob is tracked for clients within 64 blocks and
+		// updated every tick, velocity included.
+		instance.entities.add(() -> EntityEntryBuilder.create().entity(EntitybunnyBrawler.class)
+				.id(new ResourceLocation("fortcraft", "bunnybrawler"), ENTITYID).name("bunnybrawler")
+				.tracker(64, 1, true).egg(-1, -3355444).build());
+		// A separate projectile class and id, so bunnyBrawler shots are registered apart from
+		// briteBomber's.
+		instance.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				.id(new ResourceLocation("fortcraft", "entitybulletbunnybrawler"), ENTITYID_RANGED)
+				.name("entitybulletbunnybrawler").tracker(64, 1, true).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// Every registered biome is eligible: weight 20, 1 to 4 per group.
+		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
+		EntityRegistry.addSpawn(EntitybunnyBrawler.class, 20, 1, 4, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	/**
+	 * Gathers the registry into an array. It returns an empty array when nothing is registered.
+	 */
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<Biome>();
+		while (itr.hasNext())
+			ls.add(itr.next());
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	/**
+	 * Runs only on the client, where the render classes are present.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntitybunnyBrawler.class, renderManager -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					// The path must match the texture file exactly, including the space.
+					return new ResourceLocation("fortcraft:textures/bunny brawler.png");
+				}
+			};
+			customRender.func_177094_a(new LayerHeldItem(customRender));
+			// The armor layer is given fresh ModelBiped instances for both of its models.
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped();
+					this.field_177186_d = new ModelBiped();
+				}
+			});
+			return customRender;
+		});
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null,
+						Minecraft.func_71410_x().func_175599_af()) {
+					@Override
+					public ItemStack func_177082_d(EntityArrowCustom entity) {
+						// mcreator_bullet.block is read at draw time, once its holder is set; it
+						// is null before item registration.
+						return new ItemStack(mcreator_bullet.block, (int) (1));
+					}
+				});
+	}
+
+	public static class EntitybunnyBrawler extends EntityMob implements IRangedAttackMob {
+
+		public EntitybunnyBrawler(World world) {
+			super(world);
+
+			this.func_70105_a(0.6f, 1.8f);
+			this.field_70728_aV = 5;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			// An empty class list means only whoever hurt this mob is targeted.
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+			// merryMarauder is the only type it seeks out on its own.
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
+			// true keeps pursuing a target it can no longer see, unlike briteBomber, which passes
+			// false.
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
+			// A shot every 20 ticks, only within 10 blocks, at 1.25 times base speed.
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, (int) (1)));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return new ItemStack(mcreator_shieldPotion.block, (int) (1)).func_77973_b();
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation(""));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			// The base attributes must be registered before the values below are applied.
+			super.func_110147_ax();
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			// Skipped when this attribute is absent, so the set never hits a null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			}
+		}
+
+		@Override
+		public void func_184724_a(boolean swingingArms) {
+		}
+
+		@Override
+		public void func_82196_d(EntityLivingBase target, float flval) {
+			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
+			// Aims at the target's y plus func_70047_e() minus 1.1, taken relative to the
+			// projectile's starting height.
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double d1 = target.field_70165_t - this.field_70165_t;
+			double d2 = d0 - entityarrow.field_70163_u;
+			double d3 = target.field_70161_v - this.field_70161_v;
+			// Extra height is a fifth of horizontal distance. A target 15 blocks away gives f1 =
+			// 3.0, aiming 3 blocks higher to allow for drop.
+			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
+			this.field_70170_p.func_72838_d(entityarrow);
+		}
+
+		protected void dropRareDrop(int par1) {
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, (int) (1)).func_77973_b(), 1);
+		}
+
+	}
+
+	/**
+	 * An EntityTippedArrow subclass with the same three constructors as its base, used by the
+	 * registry and by the shot code.
+	 */
+	public static class EntityArrowCustom extends EntityTippedArrow {
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
+		}
+
+		public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		}
+
+	}
+}

@@ -1,0 +1,154 @@
+package mod.mcreator;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILeapAtTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Melee-only mob that registers one entity with a spawn egg, spawns in every registered biome and
+ * binds a biped renderer.
+ */
+public class mcreator_rogueAgent extends fortcraft.ModElement {
+	/**
+	 * The id goes to EntityEntryBuilder under the fortcraft namespace and must not clash with
+	 * another entry there; the other elements here use 20/21 and 40/41.
+	 */
+	public static final int ENTITYID = 30;
+	public static final int ENTITYID_RANGED = 31;
+	public mcreator_rogueAgent(fortcraft instance) {
+		super(instance);
+		// Added as a lambda, so nothing is built until the list is consumed. tracker(64, 1, true)
+		// gives a 64-block range, an update every tick and velocity sent to clients.
+		instance.entities.add(() -> EntityEntryBuilder.create().entity(mcreator_rogueAgent.EntityrogueAgent.class)
+				.id(new ResourceLocation("fortcraft", "rogueagent"), ENTITYID).name("rogueagent").tracker(64, 1, true)
+				.egg(-10066330, -3355444).build());
+	}
+	@Override
+	public void init(FMLInitializationEvent event) {
+		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
+		// Spawn weight 20, groups of 1 to 4, counted under the monster category.
+		EntityRegistry.addSpawn(EntityrogueAgent.class, 20, 1, 4, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+	/**
+	 * Copies the registry into an array in iteration order; an empty registry gives an empty
+	 * array.
+	 */
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		java.util.Iterator<Biome> itr = in.iterator();
+		java.util.ArrayList<Biome> ls = new java.util.ArrayList<Biome>();
+		while (itr.hasNext())
+			ls.add(itr.next());
+		return ls.toArray(new Biome[ls.size()]);
+	}
+	/**
+	 * Renderer classes exist only on the client, so this must never run on a dedicated server.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityrogueAgent.class, renderManager -> {
+			// 0.5 is the shadow size passed to RenderBiped.
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("fortcraft:textures/rogue agent.png");
+				}
+			};
+			customRender.func_177094_a(new LayerHeldItem(customRender));
+			// The override gives both inherited model fields fresh ModelBiped instances.
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped();
+					this.field_177186_d = new ModelBiped();
+				}
+			});
+			return customRender;
+		});
+	}
+	public static class EntityrogueAgent extends EntityMob {
+		public EntityrogueAgent(World world) {
+			super(world);
+			this.func_70105_a(0.6f, 1.8f);
+			this.field_70728_aV = 5;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			// false: being hurt does not pull nearby mobs of this type into the fight.
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
+			// Targets the nearest merry marauder. The first false drops the line-of-sight check,
+			// and the second false drops the nearby-only limit.
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<mcreator_merryMarauder.EntitymerryMarauder>(
+					this, mcreator_merryMarauder.EntitymerryMarauder.class, (false), (false)));
+			// With true, the mob keeps chasing after it loses sight of its target.
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.2, (true)));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			// 0.8 is the upward motion given to each leap.
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_chugJug.block, (int) (1)));
+		}
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+		@Override
+		protected Item func_146068_u() {
+			return new ItemStack(mcreator_mediumAmmo.block, (int) (1)).func_77973_b();
+		}
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+		}
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+			// Only the third attribute is null-checked, so a missing one is skipped rather than
+			// throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 1);
+		}
+		protected void dropRareDrop(int looting) {
+			this.func_145779_a(new ItemStack(mcreator_chugJug.block, (int) (1)).func_77973_b(), 1);
+		}
+	}
+}
