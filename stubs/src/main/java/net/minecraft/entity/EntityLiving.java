@@ -1,0 +1,58 @@
+package net.minecraft.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+/**
+ * Stand-in for Minecraft 1.12.2 (the host): a mob with AI and target task lists, equipment, an
+ * experience value and a common drop.
+ */
+public abstract class EntityLiving extends EntityLivingBase {
+	/** tasks */
+	public final EntityAITasks field_70714_bg = new EntityAITasks();
+	/** targetTasks */
+	public final EntityAITasks field_70715_bh = new EntityAITasks();
+	/** experienceValue */
+	protected int field_70728_aV;
+	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
+	private boolean noAI;
+
+	public EntityLiving(World world) {
+		super(world);
+	}
+
+	/** setNoAI */
+	public void func_94061_f(boolean disable) {
+		this.noAI = disable;
+	}
+
+	public boolean isAIDisabled() {
+		return noAI;
+	}
+
+	/** setItemStackToSlot */
+	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack getItemStackFromSlot(EntityEquipmentSlot slot) {
+		return equipment.get(slot);
+	}
+
+	/** getDropItem: the item dropped on death; none by default. */
+	protected Item func_146068_u() {
+		return null;
+	}
+
+	/** getAmbientSound */
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+}

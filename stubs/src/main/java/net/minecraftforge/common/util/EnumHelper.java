@@ -1,0 +1,13 @@
+package net.minecraftforge.common.util;
+
+import net.minecraft.item.Item;
+
+/**
+ * Stand-in for Forge 1.12.2 (the host): makes new values of the game's fixed kinds.
+ */
+public class EnumHelper {
+	public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency,
+			float damage, int enchantability) {
+		return new Item.ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
+	}
+}
