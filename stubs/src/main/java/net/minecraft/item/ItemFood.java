@@ -63,14 +63,6 @@ public class ItemFood extends Item {
 		return saturationModifier;
 	}
 
-	public boolean isWolfsFavoriteMeat() {
-		return isWolfsFavoriteMeat;
-	}
-
-	public boolean isAlwaysEdible() {
-		return alwaysEdible;
-	}
-
 	public PotionEffect getPotionEffect() {
 		return potionId;
 	}

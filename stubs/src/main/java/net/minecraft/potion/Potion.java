@@ -9,8 +9,4 @@ public class Potion {
 	public Potion(String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }

@@ -16,8 +16,4 @@ public class EntityItem extends Entity {
 		setPosition(x, y, z);
 		this.stack = stack;
 	}
-
-	public ItemStack getItem() {
-		return stack;
-	}
 }

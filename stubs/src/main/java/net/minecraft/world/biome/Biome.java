@@ -15,7 +15,7 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Stand-in for Minecraft 1.12.2 (the host): a biome with its properties, blocks, decorator and
+ * Stand-in for Minecraft 1.12.2 (the host): a biome with its blocks, decorator and
  * spawn lists, and the biome registry. The stand-in has no colour maps, so the default grass,
  * foliage and sky colours are one plain value each.
  */
@@ -26,8 +26,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	protected static final WorldGenAbstractTree field_76757_N = new WorldGenAbstractTree();
 	/** BIG_TREE_FEATURE */
 	protected static final WorldGenAbstractTree field_76758_O = new WorldGenAbstractTree();
-	private final String biomeName;
-	private final float temperature, rainfall;
 	/** topBlock, fillerBlock */
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P(), field_76753_B = Blocks.field_150346_d.func_176223_P();
 	/** decorator */
@@ -37,9 +35,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			field_76755_L = new ArrayList<>(), field_82914_M = new ArrayList<>();
 
 	protected Biome(Biome.BiomeProperties properties) {
-		this.biomeName = properties.biomeName;
-		this.temperature = properties.temperature;
-		this.rainfall = properties.rainfall;
 	}
 
 	/** The vanilla biomes that the mod looks up by name, registered as the game's bootstrap does. */
@@ -51,18 +46,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			}.setRegistryName(new ResourceLocation(name));
 			field_185377_q.putObject(biome.getRegistryName(), biome);
 		}
-	}
-
-	public String getBiomeName() {
-		return biomeName;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getRainfall() {
-		return rainfall;
 	}
 
 	public List<Biome.SpawnListEntry> getSpawnableList(EnumCreatureType type) {

@@ -107,10 +107,10 @@ public class Loader {
 					field.set(null, instance);
 			}
 			callEventHandlers(instance, new FMLPreInitializationEvent());
-			register("items", ForgeRegistries.ITEMS, classes);
-			register("biomes", ForgeRegistries.BIOMES, classes);
-			register("soundevents", ForgeRegistries.SOUND_EVENTS, classes);
-			register("entities", ForgeRegistries.ENTITIES, classes);
+			register(ForgeRegistries.ITEMS, classes);
+			register(ForgeRegistries.BIOMES, classes);
+			register(ForgeRegistries.SOUND_EVENTS, classes);
+			register(ForgeRegistries.ENTITIES, classes);
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 			ModelLoader.getCustomModels().values().forEach(Loader::resolveModel);
 			resolveSounds();
@@ -150,9 +150,9 @@ public class Loader {
 				method.invoke(instance, event);
 	}
 
-	private static <T extends IForgeRegistryEntry<T>> void register(String name, IForgeRegistry<T> registry,
-			List<Class<?>> classes) throws Exception {
-		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation(name), registry));
+	private static <T extends IForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, List<Class<?>> classes)
+			throws Exception {
+		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
 		for (Class<?> c : classes)
 			for (Field field : c.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
