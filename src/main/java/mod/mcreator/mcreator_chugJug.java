@@ -38,7 +38,7 @@ public class mcreator_chugJug extends fortcraft.ModElement {
 			setRegistryName("chugjug");
 			// 600 ticks is 30 seconds at 20 ticks a second; amplifier 0 is level one.
 			func_185070_a(
-					(new PotionEffect(MobEffects.field_76432_h, (int) (600), (int) (0))),
+					(new PotionEffect(MobEffects.field_76428_l, (int) (600), (int) (0))),
 					(float) 1);
 			func_77848_i();
 			func_77637_a(CreativeTabs.field_78038_k);

@@ -2,6 +2,9 @@ package mod.mcreator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,13 +22,13 @@ import net.minecraft.world.World;
 class ConsumablesTest extends LoadedMod {
 	@Test
 	void consumablesCarryTheirFoodUseAndEffect() {
-		check(mcreator_chugJug.block, 100, EnumAction.DRINK, 220, 1, MobEffects.field_76432_h, 600);
+		check(mcreator_chugJug.block, 100, EnumAction.DRINK, 220, 1, MobEffects.field_76428_l, 600);
 		check(mcreator_hopRock.block, 2, EnumAction.EAT, 60, 1, MobEffects.field_76430_j, 600);
-		check(mcreator_medkit.block, 10, EnumAction.EAT, 200, 3, MobEffects.field_76432_h, 600);
+		check(mcreator_medkit.block, 10, EnumAction.EAT, 200, 3, MobEffects.field_76428_l, 600);
 		check(mcreator_slurpJuice.block, 4, EnumAction.DRINK, 40, 2, MobEffects.field_76428_l, 600);
 		check(mcreator_shieldPotion.block, 100, EnumAction.DRINK, 100, 3, null, 0);
 		check(mcreator_smallShieldPotion.block, 25, EnumAction.DRINK, 40, 6, null, 0);
-		check(mcreator_bandages.block, 3, EnumAction.EAT, 80, 15, MobEffects.field_76432_h, 100);
+		check(mcreator_bandages.block, 3, EnumAction.EAT, 80, 15, MobEffects.field_76428_l, 100);
 	}
 
 	private static void check(Item item, int food, EnumAction action, int useTicks, int stack, Potion potion, int ticks) {
@@ -49,11 +52,25 @@ class ConsumablesTest extends LoadedMod {
 		ItemStack jug = new ItemStack(mcreator_chugJug.block, 1);
 		mcreator_chugJug.block.onItemUseFinish(jug, world, player);
 		assertEquals(0, jug.getCount());
-		assertEquals(600, player.getActivePotionEffect(MobEffects.field_76432_h).getDuration());
+		assertEquals(600, player.getActivePotionEffect(MobEffects.field_76428_l).getDuration());
 		mcreator_hopRock.block.onItemUseFinish(new ItemStack(mcreator_hopRock.block, 1), world, player);
 		assertEquals(0, player.getActivePotionEffect(MobEffects.field_76430_j).getAmplifier());
 		EntityPlayerMP shielded = new EntityPlayerMP(world);
 		mcreator_shieldPotion.block.onItemUseFinish(new ItemStack(mcreator_shieldPotion.block, 1), world, shielded);
-		assertNull(shielded.getActivePotionEffect(MobEffects.field_76432_h));
+		assertNull(shielded.getActivePotionEffect(MobEffects.field_76428_l));
+	}
+
+	@Test
+	void theHealingItemsHealAHurtUserWhileTheirEffectLasts() {
+		for (Item item : Arrays.asList(mcreator_chugJug.block, mcreator_medkit.block, mcreator_slurpJuice.block,
+				mcreator_bandages.block)) {
+			World world = new World();
+			EntityPlayerMP player = new EntityPlayerMP(world);
+			player.setHealth(5);
+			item.onItemUseFinish(new ItemStack(item, 1), world, player);
+			for (int tick = 0; tick < 600; tick++)
+				player.func_70071_h_();
+			assertTrue(player.func_110143_aJ() > 5, item.getRegistryName().toString());
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.minecraft.entity;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -14,7 +15,8 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft 1.12.2 (the host): a living entity with attributes, health and potion
- * effects. Attributes are applied on construction and health starts at the maximum.
+ * effects. Attributes are applied on construction and health starts at the maximum; each update
+ * ticks the active potion effects.
  */
 public abstract class EntityLivingBase extends Entity {
 	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
@@ -54,6 +56,25 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void setHealth(float health) {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	/** heal */
+	public void func_70691_i(float amount) {
+		if (health > 0)
+			setHealth(health + amount);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70679_bo();
+	}
+
+	/** updatePotionEffects: ticks each active effect and removes those that have run out. */
+	protected void func_70679_bo() {
+		for (Iterator<PotionEffect> effects = activePotions.values().iterator(); effects.hasNext();)
+			if (!effects.next().func_76455_a(this))
+				effects.remove();
 	}
 
 	/** getCreatureAttribute */

@@ -6,8 +6,6 @@ import net.minecraft.potion.Potion;
  * Stand-in for Minecraft 1.12.2 (the host): the vanilla potions the mod names.
  */
 public class MobEffects {
-	/** INSTANT_HEALTH */
-	public static final Potion field_76432_h = new Potion("instant_health");
 	/** JUMP_BOOST */
 	public static final Potion field_76430_j = new Potion("jump_boost");
 	/** REGENERATION */

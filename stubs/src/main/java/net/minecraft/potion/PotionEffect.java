@@ -1,11 +1,13 @@
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 /**
  * Stand-in for Minecraft 1.12.2 (the host): a potion type with its duration in ticks and level.
  */
 public class PotionEffect {
 	private final Potion potion;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 
 	public PotionEffect(Potion potion, int duration, int amplifier) {
@@ -16,6 +18,16 @@ public class PotionEffect {
 
 	public PotionEffect(PotionEffect other) {
 		this(other.potion, other.duration, other.amplifier);
+	}
+
+	/** onUpdate: one tick of the effect; false once it has run out. */
+	public boolean func_76455_a(EntityLivingBase entity) {
+		if (duration > 0) {
+			if (potion.func_76397_a(duration, amplifier))
+				potion.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
 	}
 
 	public Potion getPotion() {
