@@ -156,6 +156,15 @@ public class mcreator_drift extends fortcraft.ModElement {
 						.func_111128_a((double) 1);
 		}
 
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A player's kill gives the rare drop one time in 40, more often with looting.
+			int rare = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && rare < 5)
+				dropRareDrop(rare <= 0 ? 1 : 0);
+		}
+
 		/**
 		 * Always exactly one slurp juice item; l is ignored.
 		 */

@@ -164,6 +164,15 @@ public class mcreator_raven extends fortcraft.ModElement {
 			if (func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e).func_111128_a(1.0);
 		}
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A player's kill gives the rare drop one time in 40, more often with looting.
+			int rare = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && rare < 5)
+				dropRareDrop(rare <= 0 ? 1 : 0);
+		}
+
 		/**
 		 * Always drops exactly one pickaxe, whatever par1 is.
 		 */

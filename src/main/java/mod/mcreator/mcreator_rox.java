@@ -193,6 +193,15 @@ public class mcreator_rox extends fortcraft.ModElement {
 			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A player's kill gives the rare drop one time in 40, more often with looting.
+			int rare = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && rare < 5)
+				dropRareDrop(rare <= 0 ? 1 : 0);
+		}
+
 		protected void dropRareDrop(int looting) {
 			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, (int) (1)).func_77973_b(), 1);
 		}

@@ -160,6 +160,15 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 				(this.func_110148_a(SharedMonsterAttributes.field_111264_e)).func_111128_a(2);
 		}
 
+		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+			super.func_70628_a(wasRecentlyHit, lootingModifier);
+			// A player's kill gives the rare drop one time in 40, more often with looting.
+			int rare = this.field_70146_Z.nextInt(200) - lootingModifier;
+			if (wasRecentlyHit && rare < 5)
+				dropRareDrop(rare <= 0 ? 1 : 0);
+		}
+
 		protected void dropRareDrop(int par1) {
 			this.func_145779_a(new ItemStack(mcreator_medkit.block, (int) (1)).func_77973_b(), 1);
 		}

@@ -1,5 +1,7 @@
 package net.minecraft.entity;
 
+import java.util.Random;
+
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -20,6 +22,8 @@ public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double motionX, motionY, motionZ;
 	public float width = 0.6F, height = 1.8F;
+	/** rand */
+	protected Random field_70146_Z = new Random();
 	/** isImmuneToFire */
 	protected boolean field_70178_ae;
 

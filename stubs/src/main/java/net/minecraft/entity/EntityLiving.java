@@ -47,6 +47,18 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return null;
 	}
 
+	/** dropFewItems: none to two of the common drop on death, and up to the looting level more. */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		Item item = func_146068_u();
+		if (item != null) {
+			int count = field_70146_Z.nextInt(3);
+			if (lootingModifier > 0)
+				count += field_70146_Z.nextInt(lootingModifier + 1);
+			for (int i = 0; i < count; i++)
+				func_145779_a(item, 1);
+		}
+	}
+
 	/** getAmbientSound */
 	protected SoundEvent func_184639_G() {
 		return null;
