@@ -115,7 +115,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, (int) (1));
+					return new ItemStack(mcreator_bullet.block, 1);
 				}
 			};
 		});
@@ -132,19 +132,18 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// Lower numbers take priority. Retaliation (2) wins over seeking merryMarauder targets
 			// (3).
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
-			// The raw Class cast satisfies the constructor's generic parameter.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
-					(Class) mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.2, false));
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8f));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1,
 					new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
 		}
 
 		/**
@@ -158,22 +157,22 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 		 * The regular drop is shotgun shells. The rare drop is the shotgun itself.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shotgunShells.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_shotgunShells.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -200,7 +199,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height, measured from the arrow's own spawn height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
@@ -208,7 +207,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 			// is 10, so the aim rises 2.0.
 			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
 			// 1.6F is the launch speed and 12.0F the spread.
-			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
@@ -225,7 +224,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 		 * Always drops one pump shotgun. The chance argument is not used.
 		 */
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
 		}
 	}
 

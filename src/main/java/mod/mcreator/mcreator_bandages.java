@@ -40,7 +40,7 @@ public class mcreator_bandages extends fortcraft.ModElement {
 			func_77655_b("bandages");
 			setRegistryName("bandages");
 			// 100 ticks is 5 seconds, and amplifier 0 means level I.
-			func_185070_a(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 0), (float) 1);
+			func_185070_a(new PotionEffect(MobEffects.field_76428_l, 100, 0), 1);
 			func_77848_i();
 			func_77637_a(CreativeTabs.field_78039_h);
 			func_77625_d(15);

@@ -117,7 +117,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
 						// Read when a projectile is drawn, after the holder in mcreator_bullet has
 						// been filled. Any earlier read would give null.
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -131,7 +131,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 			this.field_70728_aV = 5;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// With no classes listed, only the attacker itself becomes the target.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Apart from retaliation, merryMarauder mobs are the only targets it seeks.
@@ -145,7 +145,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 			// Shoots once every 20 ticks and only within 10 blocks, moving at 1.25 times base
 			// speed meanwhile.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -154,24 +154,24 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
@@ -189,7 +189,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// The null check skips this value when the attribute is not registered on the entity.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			}
 		}
 
@@ -225,7 +225,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, 1).func_77973_b(), 1);
 		}
 
 	}

@@ -116,7 +116,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
 						// mcreator_bullet.block is read at draw time, once its holder is set; it
 						// is null before item registration.
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -130,7 +130,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 			this.field_70728_aV = 5;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// An empty class list means only whoever hurt this mob is targeted.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// merryMarauder is the only type it seeks out on its own.
@@ -143,7 +143,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// A shot every 20 ticks, only within 10 blocks, at 1.25 times base speed.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
 		}
 
 		@Override
@@ -153,24 +153,24 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shieldPotion.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_shieldPotion.block, 1).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
@@ -187,7 +187,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// Skipped when this attribute is absent, so the set never hits a null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			}
 		}
 
@@ -221,7 +221,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
 		}
 
 	}

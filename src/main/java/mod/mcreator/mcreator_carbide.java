@@ -121,7 +121,7 @@ public class mcreator_carbide extends fortcraft.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(Entitycarbide.class, renderManager -> {
 			// 0.5 is the shadow size. The texture resolves under the fortcraft asset domain, so
 			// the file name must match exactly.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("fortcraft:textures/carbide.png");
 				}
@@ -144,7 +144,7 @@ public class mcreator_carbide extends fortcraft.ModElement {
 					// override.
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -156,32 +156,32 @@ public class mcreator_carbide extends fortcraft.ModElement {
 	public static class Entitycarbide extends EntityMob implements IRangedAttackMob {
 		public Entitycarbide(World world) {
 			super(world);
-			func_70105_a((float) (0.6), (float) (1.8));
+			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 5;
-			field_70178_ae = (false);
+			field_70178_ae = false;
 			func_94061_f(false);
-			this.field_70714_bg.func_75776_a((int) (1), (net.minecraft.entity.ai.EntityAIBase) new EntityAIWander(this,
-					(double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this,
+					1));
 			// false calls no nearby mobs to help; the empty array excludes no attacker type.
-			this.field_70715_bh.func_75776_a((int) (2), new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Both flags false: the target need not be visible and need not be nearby.
-			this.field_70715_bh.func_75776_a((int) (3),
+			this.field_70715_bh.func_75776_a(3,
 					new EntityAINearestAttackableTarget(this,
 							mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Speed 1.2 while closing in; false drops the chase once the target is out of sight.
 			this.field_70714_bg
-					.func_75776_a((int) (4), (net.minecraft.entity.ai.EntityAIBase) new EntityAIAttackMelee(
-							this, (double) 1.2, false));
-			this.field_70714_bg.func_75776_a((int) (5), (net.minecraft.entity.ai.EntityAIBase) new EntityAILookIdle(
+					.func_75776_a(4, new EntityAIAttackMelee(
+							this, 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(
 					this));
 			// 0.8 is the upward motion of the leap.
-			this.field_70714_bg.func_75776_a((int) (6), (net.minecraft.entity.ai.EntityAIBase) new EntityAILeapAtTarget(
-					this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(
+					this, 0.8f));
 			// Speed 1.25, one shot every 20 ticks (one second), within 10 blocks.
-			this.field_70714_bg.func_75776_a((int) (1), (net.minecraft.entity.ai.EntityAIBase) new EntityAIAttackRanged(
-					(IRangedAttackMob) this, (double) 1.25, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(
+					this, 1.25, 20, 10));
 			// This main-hand stack is what LayerHeldItem draws.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -189,21 +189,21 @@ public class mcreator_carbide extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_hopRock.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_hopRock.block, 1).func_77973_b();
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
@@ -215,11 +215,11 @@ public class mcreator_carbide extends fortcraft.ModElement {
 		protected void func_110147_ax() {
 			// Runs first so the values set below are not overwritten by the base ones.
 			super.func_110147_ax();
-			func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
-			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 11.0);
+			func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(11.0);
 			// The lookup can return null, so this value is set only when the attribute exists.
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3.0);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0);
 		}
 
 		/**
@@ -240,7 +240,7 @@ public class mcreator_carbide extends fortcraft.ModElement {
 			// to d2.
 			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
 			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
-			this.field_70170_p.func_72838_d((Entity) entityarrow);
+			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
 		@Override
@@ -254,7 +254,7 @@ public class mcreator_carbide extends fortcraft.ModElement {
 
 		protected void dropRareDrop(int par1) {
 
-			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 
 		}
 	}

@@ -33,16 +33,16 @@ public class mcreator_chugJug extends fortcraft.ModElement {
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {
 			// 100 food points, 0.3 saturation modifier, not wolf food.
-			super((int) 100, (float) 0.3, (boolean) false);
+			super(100, 0.3f, false);
 			func_77655_b("chugjug");
 			setRegistryName("chugjug");
 			// 600 ticks is 30 seconds at 20 ticks a second; amplifier 0 is level one.
 			func_185070_a(
-					(new PotionEffect(MobEffects.field_76428_l, (int) (600), (int) (0))),
-					(float) 1);
+					new PotionEffect(MobEffects.field_76428_l, 600, 0),
+					1);
 			func_77848_i();
 			func_77637_a(CreativeTabs.field_78038_k);
-			func_77625_d((int) (1));
+			func_77625_d(1);
 		}
 
 		public int func_77626_a(ItemStack stack) {

@@ -110,7 +110,7 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, (int) (1));
+					return new ItemStack(mcreator_bullet.block, 1);
 				}
 			};
 		});
@@ -122,19 +122,19 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// No reinforcement types are excluded, and the mob does not call others for help when
 			// hit.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Targets merry marauders without needing line of sight.
 			this.field_70715_bh.func_75776_a(3,
-					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.2, (boolean) true));
+					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// Speed 1.25, one shot every 20 ticks, range 10.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, (double) 1.25, 20, (float) 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, (int) (1)));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -164,15 +164,15 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			func_110148_a(SharedMonsterAttributes.field_111263_d)
-					.func_111128_a((double) 0.3);
+					.func_111128_a(0.3);
 			func_110148_a(SharedMonsterAttributes.field_111267_a)
-					.func_111128_a((double) 15);
+					.func_111128_a(15);
 			// Only this attribute is guarded, so the value 3 is skipped if super did not register
 			// it. The two attributes above are set unconditionally and must exist after super's
 			// call.
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e)
-						.func_111128_a((double) 3);
+						.func_111128_a(3);
 		}
 
 		/**
@@ -185,14 +185,14 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 			// The projectile is created with this mob as its shooter, so it starts from this mob.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim point is 1.1 blocks below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Lifts the aim by a fifth of the horizontal distance so the shot arcs. A target 10
 			// blocks away horizontally raises it by 2.0.
 			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}

@@ -104,18 +104,18 @@ public class mcreator_drift extends fortcraft.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// No types are excluded, and the mob does not call others for help.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(3,
-					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
+					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Speed 1.2. With true, it keeps chasing after losing sight of the target.
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.2, (boolean) true));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			// Leaps with an upward strength of 0.8.
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// The held item is a single pickaxe, set once at construction.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -124,7 +124,7 @@ public class mcreator_drift extends fortcraft.ModElement {
 
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its item.
-			return new ItemStack(mcreator_pickaxe.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_pickaxe.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -146,14 +146,14 @@ public class mcreator_drift extends fortcraft.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			func_110148_a(SharedMonsterAttributes.field_111263_d)
-					.func_111128_a((double) 0.3);
+					.func_111128_a(0.3);
 			func_110148_a(SharedMonsterAttributes.field_111267_a)
-					.func_111128_a((double) 10);
+					.func_111128_a(10);
 			// Only this attribute is guarded, so the value 1 is skipped if super did not register
 			// it. The two above must exist after super's call.
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e)
-						.func_111128_a((double) 1);
+						.func_111128_a(1);
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class mcreator_drift extends fortcraft.ModElement {
 		 * Always exactly one slurp juice item; l is ignored.
 		 */
 		protected void dropRareDrop(int l) {
-			func_145779_a(new ItemStack(mcreator_slurpJuice.block, (int) (1)).func_77973_b(), 1);
+			func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
 		}
 	}
 }

@@ -102,20 +102,20 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// Lets the mob stay afloat in water instead of sinking while it wanders or chases.
 			this.field_70714_bg.func_75776_a(2, new EntityAISwimming(this));
 			// No types are excluded, and the mob does not call others for help.
 			this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(4,
-					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
+					new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Speed 1.2. With true, it keeps chasing after losing sight of the target.
-			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, (double) 1.2, (boolean) true));
+			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			// Leaps with an upward strength of 0.8.
 			this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8f));
 			// Holds a single pickaxe, although the item returned below is light ammo.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -124,7 +124,7 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its item.
-			return new ItemStack(mcreator_lightAmmo.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_lightAmmo.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -146,14 +146,14 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			func_110148_a(SharedMonsterAttributes.field_111263_d)
-					.func_111128_a((double) 0.3);
+					.func_111128_a(0.3);
 			func_110148_a(SharedMonsterAttributes.field_111267_a)
-					.func_111128_a((double) 10);
+					.func_111128_a(10);
 			// Only this attribute is guarded, so the value 3 is skipped if super did not register
 			// it. The two above must exist after super's call.
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e)
-						.func_111128_a((double) 3);
+						.func_111128_a(3);
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 		 * Always exactly one pickaxe item; l is ignored.
 		 */
 		protected void dropRareDrop(int l) {
-			func_145779_a(new ItemStack(mcreator_pickaxe.block, (int) (1)).func_77973_b(), 1);
+			func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}
 	}
 }

@@ -122,7 +122,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 				renderManager -> new RenderSnowball(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(Entity entity) {
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -130,22 +130,22 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 
 		public Entitygalaxy(World world) {
 			super(world);
-			func_70105_a((float) 0.6, (float) 1.8);
+			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
 			// Key 1 is shared by this entry and the ranged entry added last. Lower keys are tried
 			// first, so both outrank the melee, look and leap entries.
-			field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// Retaliation at 2 is tried before seeking EntitymerryMarauder at 3.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
 					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
-			field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.3, true));
+			field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.3, true));
 			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-			field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
+			field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -153,19 +153,19 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_skarL.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_skarL.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -176,10 +176,10 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 			// The super call comes first so the base attributes exist. The first two lookups are
 			// used without a check; only the third is guarded against null.
 			super.func_110147_ax();
-			func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
-			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 350);
+			func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(350);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 		public void func_184724_a(boolean swingingArms) {
 		}
@@ -187,7 +187,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 			// The arrow is built before d2 because d2 is measured from the arrow's starting
 			// height, not the shooter's.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
@@ -195,7 +195,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 			// MathHelper, and that result times 0.2 is added to the vertical part, so farther
 			// targets are aimed higher.
 			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + (double) f1, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		@Override
@@ -208,7 +208,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_chugJug.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
 		}
 
 		public boolean func_184222_aU() {

@@ -34,7 +34,7 @@ public class mcreator_heavyAmmo extends fortcraft.ModElement {
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			func_77656_e((int) 0);
+			func_77656_e(0);
 			field_77777_bU = 12;
 			func_77655_b("heavyammo");
 			// Must match the ObjectHolder path and the model location, or neither resolves.

@@ -38,12 +38,12 @@ public class mcreator_hopRock extends fortcraft.ModElement {
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {
 			// Gives two hunger points with a saturation modifier of 0.3, and wolves cannot eat it.
-			super((int) 2, (float) 0.3f, (boolean) false);
+			super(2, 0.3f, false);
 			func_77655_b("hoprock");
 			// Must match the ObjectHolder and model path "hoprock".
 			setRegistryName("hoprock");
 			// 600 ticks is 30 seconds at 20 ticks per second; amplifier 0 means level I.
-			func_185070_a(new PotionEffect(MobEffects.field_76430_j, (int) 600, (int) 0), (float) 1);
+			func_185070_a(new PotionEffect(MobEffects.field_76430_j, 600, 0), 1);
 			func_77848_i();
 			this.func_77637_a(CreativeTabs.field_78026_f);
 			func_77625_d(1);

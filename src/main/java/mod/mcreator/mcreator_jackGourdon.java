@@ -119,7 +119,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(mcreator_jackGourdon.EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, (int) (1));
+					return new ItemStack(mcreator_bullet.block, 1);
 				}
 			});
 	}
@@ -166,16 +166,16 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 			// (priority 3).
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
-					mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// Added last but at priority 1, level with wandering and ahead of melee at 4. It moves
 			// at speed 1.25, waits 20 ticks between shots and has range 10.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// One drum gun in the main hand. The held-item layer draws it, and dropRareDrop yields
 			// the same item.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
 		}
 		
 		public EnumCreatureAttribute func_70668_bt() {
@@ -184,22 +184,22 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_smallShieldPotion.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_smallShieldPotion.block, 1).func_77973_b();
 		}
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
@@ -227,9 +227,9 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		
 		@Override
 		public void func_82196_d(EntityLivingBase target, float flval) {
-			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase) this);
+			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			// The vertical offset is measured from the arrow, which was just created at the
 			// shooter.
@@ -237,10 +237,10 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Upward lift grows with horizontal distance. Offsets 6 and 8 give distance 10, so 10
 			// × 0.2 = 2.0 is added to the vertical aim.
-			float f = MathHelper.func_76133_a((double) (d1 * d1 + d3 * d3)) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
 			// Nothing is fired until the projectile is added to the world.
-			this.field_70170_p.func_72838_d((Entity) entityarrow);
+			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		
 		@Override
@@ -253,7 +253,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_drumGun.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
 		}
 	}
 	

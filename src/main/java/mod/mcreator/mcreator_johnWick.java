@@ -111,7 +111,7 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 				renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(EntityArrowCustom entity) {
-				return new ItemStack(mcreator_bullet.block, (int) (1));
+				return new ItemStack(mcreator_bullet.block, 1);
 			}
 		});
 	}
@@ -146,16 +146,16 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
-					mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// Ranged attack at priority 1, ahead of melee at 4. It uses speed 1.25, 20 ticks
 			// between shots and range 10.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, (int) 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// The pump shotgun in the main hand is what the held-item layer draws.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(mcreator_pumpShotgun.block, (int) (1)));
+					new ItemStack(mcreator_pumpShotgun.block, 1));
 		}
 		
 		public EnumCreatureAttribute func_70668_bt() {
@@ -169,17 +169,17 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 		
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		@Override
@@ -206,18 +206,18 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 		
 		@Override
 		public void func_82196_d(EntityLivingBase target, float flval) {
-			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase) this);
+			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Targets 1.1 below the target's eye height.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Lift is 0.2 × horizontal distance, so a target 10 blocks away adds 2.0 to the
 			// vertical aim.
-			float f = MathHelper.func_76133_a((double) (d1 * d1 + d3 * d3)) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
 			// The shot exists only once the arrow is added to the world.
-			this.field_70170_p.func_72838_d((Entity) entityarrow);
+			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
 }

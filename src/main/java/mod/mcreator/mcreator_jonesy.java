@@ -116,14 +116,14 @@ public class mcreator_jonesy extends fortcraft.ModElement
 			// Retaliation (priority 2) comes before seeking merry marauders (priority 3).
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
-					mcreator_merryMarauder.EntitymerryMarauder.class, (boolean) false, (boolean) false));
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			// Leap strength 0.5, lower than the 0.8 used by the ranged mobs.
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// The pickaxe is also the item returned by func_146068_u.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(mcreator_pickaxe.block, (int) (1)));
+					new ItemStack(mcreator_pickaxe.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -133,22 +133,22 @@ public class mcreator_jonesy extends fortcraft.ModElement
 		@Override
 		protected Item func_146068_u() {
 			return new ItemStack(
-					mcreator_pickaxe.block, (int) (1)).func_77973_b();
+					mcreator_pickaxe.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -178,7 +178,7 @@ public class mcreator_jonesy extends fortcraft.ModElement
 
 		protected void dropRareDrop(int par1) {
 			// Gives one small shield potion item.
-			this.func_145779_a(new ItemStack(mcreator_smallShieldPotion.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_smallShieldPotion.block, 1).func_77973_b(), 1);
 		}
 	}
 

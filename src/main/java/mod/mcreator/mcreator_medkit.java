@@ -41,7 +41,7 @@ public class mcreator_medkit extends fortcraft.ModElement {
 			func_77655_b("medkit");
 			setRegistryName("medkit");
 			// 600 ticks is 30 seconds at 20 ticks per second, and amplifier 0 means level I.
-			func_185070_a(new PotionEffect(MobEffects.field_76428_l, (int) 600, (int) 0), (float) 1);
+			func_185070_a(new PotionEffect(MobEffects.field_76428_l, 600, 0), 1);
 			func_77848_i();
 			func_77637_a(CreativeTabs.field_78039_h);
 			// This is 3 here, with no equivalent line in the ammo items.

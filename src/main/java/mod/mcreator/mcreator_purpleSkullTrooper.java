@@ -119,7 +119,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -134,10 +134,8 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 			this.func_94061_f(false);
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
-			// The raw Class cast lets the generic constructor accept the other element's entity
-			// class.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this,
-					(Class) mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
+					mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Passes false where the omega element passes true, so the two mobs' melee tasks are
 			// configured differently.
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));
@@ -145,7 +143,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// Every new instance starts holding one drum gun.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -155,22 +153,22 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		protected Item func_146068_u() {
 			// Returns the same drum gun item the mob holds. The rare drop below is a different
 			// item, mcreator_deagle.
-			return new ItemStack(mcreator_drumGun.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_drumGun.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -196,7 +194,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		}
 
 		public void func_82196_d(EntityLivingBase target, float flval) {
-			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, (EntityLivingBase) this);
+			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim height is the target's y plus target.func_70047_e(), lowered by 1.1.
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
@@ -208,7 +206,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 			// The last two arguments are fixed, so distance changes only the direction vector.
 			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6f, 12.0f);
 			// Nothing enters the world until this call.
-			this.field_70170_p.func_72838_d((Entity) entityarrow);
+			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
 		@Override
@@ -221,7 +219,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_deagle.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_deagle.block, 1).func_77973_b(), 1);
 		}
 
 	}

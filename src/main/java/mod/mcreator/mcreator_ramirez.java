@@ -120,11 +120,11 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Chases at a 1.2 speed multiplier; true keeps up the pursuit after the target is out
 			// of sight.
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, (double)1.2, true));
+			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAILookIdle(this));
 			// Leap strength 0.5, lower than the 0.8 used by raptor and raven.
-			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, (float) 0.5));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, (int) (1)));
+			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, 0.5f));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
 		}
 
 		@Override
@@ -136,25 +136,25 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return (new ItemStack(mcreator_pickaxe.block, (int)(1))).func_77973_b();
+			return new ItemStack(mcreator_pickaxe.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -186,7 +186,7 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 		 * Always drops exactly one item, whatever par1 is.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
 		}
 	}
 }

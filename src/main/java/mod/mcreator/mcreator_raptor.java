@@ -107,7 +107,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, (int) (1));
+						return new ItemStack(mcreator_bullet.block, 1);
 					}
 				});
 	}
@@ -129,9 +129,9 @@ public class mcreator_raptor extends fortcraft.ModElement {
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Chases at a 1.2 speed multiplier; true keeps up the pursuit after the target is out
 			// of sight.
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, (double)1.2, true));
+			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, 0.8f));
 			// Ranged attack every 20 ticks against targets within 10 blocks, approaching at 1.25
 			// speed.
 			this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.EntityAIAttackRanged(this, 1.25, 20, 10.0f));
@@ -146,25 +146,25 @@ public class mcreator_raptor extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return (new ItemStack(mcreator_mediumAmmo.block, (int)(1))).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -194,7 +194,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 			mcreator_raptor.EntityArrowCustom entityarrow = new mcreator_raptor.EntityArrowCustom(this.field_70170_p,
 					this);
 			// The aim height is 1.1 below the sum of the target's two values.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			// d2 is measured from the projectile's own starting height, not from this mob's.
 			double d2 = d0 - entityarrow.field_70163_u;
@@ -203,7 +203,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 			// 36 + 64 = 100 before the call and the 0.2 factor.
 			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
 			// Adding f to the vertical component aims higher the farther away the target is.
-			entityarrow.func_70186_c(d1, d2 + (double) f, d3, 1.6F, (float) (12));
+			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12);
 			// Without this call the projectile is built but never enters the world.
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
@@ -218,7 +218,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_drumGun.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -118,11 +118,11 @@ public class mcreator_raven extends fortcraft.ModElement {
 			// No line of sight is needed and targets are not limited to nearby ones.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// Chases at a 1.2 speed multiplier and keeps up the pursuit after losing sight.
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, (double)1.2, true));
+			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAILookIdle(this));
-			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, 0.8f));
 			// The held item is the same pickaxe that dropRareDrop gives.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() 
@@ -132,22 +132,22 @@ public class mcreator_raven extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return (new ItemStack(mcreator_bandages.block, (int)(1))).func_77973_b();
+			return new ItemStack(mcreator_bandages.block, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() 
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		protected float func_70599_aP() // Loudness
@@ -177,7 +177,7 @@ public class mcreator_raven extends fortcraft.ModElement {
 		 * Always drops exactly one pickaxe, whatever par1 is.
 		 */
 		protected void dropRareDrop(int par1) {
-			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}
 	}
 }

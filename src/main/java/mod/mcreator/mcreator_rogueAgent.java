@@ -76,7 +76,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityrogueAgent.class, renderManager -> {
 			// 0.5 is the shadow size passed to RenderBiped.
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("fortcraft:textures/rogue agent.png");
 				}
@@ -99,19 +99,19 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 			this.field_70728_aV = 5;
 			this.field_70178_ae = false;
 			this.func_94061_f(false);
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			// false: being hurt does not pull nearby mobs of this type into the fight.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Targets the nearest merry marauder. The first false drops the line-of-sight check,
 			// and the second false drops the nearby-only limit.
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<mcreator_merryMarauder.EntitymerryMarauder>(
-					this, mcreator_merryMarauder.EntitymerryMarauder.class, (false), (false)));
+					this, mcreator_merryMarauder.EntitymerryMarauder.class, false, false));
 			// With true, the mob keeps chasing after it loses sight of its target.
-			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, (double) 1.2, (true)));
+			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			// 0.8 is the upward motion given to each leap.
-			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, (float) 0.8));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_chugJug.block, (int) (1)));
+			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_chugJug.block, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -119,19 +119,19 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 		}
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, (int) (1)).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		@Override
 		protected float func_70599_aP() {
@@ -140,12 +140,12 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			// Only the third attribute is null-checked, so a missing one is skipped rather than
 			// throwing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 1);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
 		}
 		@Override
 		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
@@ -157,7 +157,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int looting) {
-			this.func_145779_a(new ItemStack(mcreator_chugJug.block, (int) (1)).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
 		}
 	}
 }

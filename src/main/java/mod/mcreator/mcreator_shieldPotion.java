@@ -45,7 +45,7 @@ public class mcreator_shieldPotion extends fortcraft.ModElement {
 			func_77655_b("shieldpotion");
 			setRegistryName("shieldpotion");
 			func_77637_a(CreativeTabs.field_78038_k);
-			func_77625_d((int) (3));
+			func_77625_d(3);
 		}
 
 		public int func_77626_a(ItemStack par1ItemStack) {

@@ -39,7 +39,7 @@ public class mcreator_shotgunShells extends fortcraft.ModElement {
 
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			func_77656_e((int) 0);
+			func_77656_e(0);
 			field_77777_bU = 4;
 			func_77655_b("shotgunshells");
 			// Must match the holder and model names, or the field stays null and no model is

@@ -47,10 +47,10 @@ public class mcreator_slurpJuice extends fortcraft.ModElement {
 			setRegistryName("slurpjuice");
 			// The effect lasts 600 ticks, which is 30 seconds at 20 ticks per second. Amplifier 0
 			// is the first level.
-			func_185070_a(new PotionEffect(MobEffects.field_76428_l, (int) (600), (int) (0)), (float) 1);
+			func_185070_a(new PotionEffect(MobEffects.field_76428_l, 600, 0), 1);
 			func_77848_i();
 			func_77637_a(CreativeTabs.field_78038_k);
-			func_77625_d((int) (2));
+			func_77625_d(2);
 		}
 
 		public int func_77626_a(ItemStack par1ItemStack) {

@@ -39,7 +39,7 @@ public class mcreator_smallShieldPotion extends fortcraft.ModElement {
 			func_77655_b("smallshieldpotion");
 			setRegistryName("smallshieldpotion");
 			func_77637_a(CreativeTabs.field_78038_k);
-			func_77625_d((int) (6));
+			func_77625_d(6);
 		}
 
 		public int func_77626_a(ItemStack par1ItemStack) {
