@@ -95,7 +95,7 @@ public class mcreator_abstrakt extends fortcraft.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(Entityabstrakt.class, renderManager -> {
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
-				protected ResourceLocation func_110775_a(Entity par1Entity) {
+				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("fortcraft:textures/abstrakt.png");
 				}
 			};
@@ -193,7 +193,7 @@ public class mcreator_abstrakt extends fortcraft.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height, measured from the arrow's own spawn height.
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;

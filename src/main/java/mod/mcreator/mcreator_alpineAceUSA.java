@@ -178,7 +178,7 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 		 */
 		public void func_184724_a(boolean swingingArms) {
 		}
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim point sits 1.1 below the target's eye height.
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
@@ -201,7 +201,7 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
 		}
 	}
@@ -215,8 +215,8 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 		 * The World-only constructor is the form the entity registry uses to create the projectile
 		 * reflectively.
 		 */
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

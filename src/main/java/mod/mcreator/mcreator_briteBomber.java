@@ -198,9 +198,9 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 		}
 
 		/**
-		 * flval is ignored; every shot aims at the same point on the target.
+		 * distanceFactor is ignored; every shot aims at the same point on the target.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aim height is the target's y plus func_70047_e() minus 1.1, taken relative to the
 			// projectile's spawn height.
@@ -224,7 +224,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, 1).func_77973_b(), 1);
 		}
 

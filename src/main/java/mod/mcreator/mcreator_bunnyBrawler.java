@@ -196,7 +196,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims at the target's y plus func_70047_e() minus 1.1, taken relative to the
 			// projectile's starting height.
@@ -220,7 +220,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
 		}
 

@@ -49,7 +49,7 @@ public class mcreator_chugJug extends fortcraft.ModElement {
 			return 220;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.DRINK;
 		}
 	}

@@ -231,7 +231,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 		}
 
 		// Fires a bullet at the target, aiming slightly upward to compensate for drop
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// The mob is the shooter, so the projectile starts at it.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
@@ -254,7 +254,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 
 			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 

@@ -181,7 +181,7 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// The projectile is created with this mob as its shooter, so it starts from this mob.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim point is 1.1 blocks below the target's eye height.

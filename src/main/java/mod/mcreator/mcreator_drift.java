@@ -166,9 +166,9 @@ public class mcreator_drift extends fortcraft.ModElement {
 		}
 
 		/**
-		 * Always exactly one slurp juice item; l is ignored.
+		 * Always exactly one slurp juice item; chance is ignored.
 		 */
-		protected void dropRareDrop(int l) {
+		protected void dropRareDrop(int chance) {
 			func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
 		}
 	}

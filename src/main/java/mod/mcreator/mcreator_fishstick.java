@@ -166,9 +166,9 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 		}
 
 		/**
-		 * Always exactly one pickaxe item; l is ignored.
+		 * Always exactly one pickaxe item; chance is ignored.
 		 */
-		protected void dropRareDrop(int l) {
+		protected void dropRareDrop(int chance) {
 			func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}
 	}

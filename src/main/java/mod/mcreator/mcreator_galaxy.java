@@ -183,7 +183,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		}
 		public void func_184724_a(boolean swingingArms) {
 		}
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// The arrow is built before d2 because d2 is measured from the arrow's starting
 			// height, not the shooter's.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
@@ -207,7 +207,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
 		}
 
@@ -248,8 +248,8 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
 
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

@@ -175,7 +175,7 @@ private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced<Resourc
 		}
 		public void func_184724_a(boolean swingingArms) {
 		}
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// Created first because d2 uses the arrow's own starting height.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
@@ -197,7 +197,7 @@ private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced<Resourc
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
 		}
 	}
@@ -208,8 +208,8 @@ private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced<Resourc
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
 
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

@@ -53,7 +53,7 @@ public class mcreator_hopRock extends fortcraft.ModElement {
 			return 60;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
 		}
 	}

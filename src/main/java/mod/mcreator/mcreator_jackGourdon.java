@@ -226,7 +226,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		}
 		
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye height.
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
@@ -252,7 +252,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
 		}
 	}

@@ -176,7 +176,7 @@ public class mcreator_jonesy extends fortcraft.ModElement
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			// Gives one small shield potion item.
 			this.func_145779_a(new ItemStack(mcreator_smallShieldPotion.block, 1).func_77973_b(), 1);
 		}

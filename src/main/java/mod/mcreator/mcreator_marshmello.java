@@ -168,7 +168,7 @@ public class mcreator_marshmello extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			// Reads mcreator_pickaxe.block here as well.
 			func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}

@@ -153,7 +153,7 @@ public class mcreator_merryMarauder extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			// Depends on mcreator_shieldPotion.block being registered when the drop happens.
 			func_145779_a(new ItemStack(mcreator_shieldPotion.block, 1).func_77973_b(), 1);
 		}

@@ -193,7 +193,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim height is the target's y plus target.func_70047_e(), lowered by 1.1.
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
@@ -218,7 +218,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_deagle.block, 1).func_77973_b(), 1);
 		}
 

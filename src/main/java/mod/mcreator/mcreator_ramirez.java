@@ -183,9 +183,9 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 		}
 
 		/**
-		 * Always drops exactly one item, whatever par1 is.
+		 * Always drops exactly one item, whatever chance is.
 		 */
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
 		}
 	}

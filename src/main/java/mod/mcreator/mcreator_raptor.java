@@ -189,7 +189,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// A new projectile is made for every shot, with this mob passed as its shooter.
 			mcreator_raptor.EntityArrowCustom entityarrow = new mcreator_raptor.EntityArrowCustom(this.field_70170_p,
 					this);
@@ -217,7 +217,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
 		}
 	}

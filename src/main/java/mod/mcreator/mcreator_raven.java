@@ -174,9 +174,9 @@ public class mcreator_raven extends fortcraft.ModElement {
 		}
 
 		/**
-		 * Always drops exactly one pickaxe, whatever par1 is.
+		 * Always drops exactly one pickaxe, whatever chance is.
 		 */
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}
 	}

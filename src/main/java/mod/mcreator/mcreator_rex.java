@@ -176,7 +176,7 @@ public class mcreator_rex extends fortcraft.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 		@Override
-		public void func_82196_d(EntityLivingBase target, float power) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aim point: the target height terms minus 1.1. d2 is measured from the new
 			// projectile.
@@ -201,7 +201,7 @@ public class mcreator_rex extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int looting) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, 1).func_77973_b(), 1);
 		}
 	}

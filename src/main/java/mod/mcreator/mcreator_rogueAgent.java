@@ -156,7 +156,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int looting) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
 		}
 	}

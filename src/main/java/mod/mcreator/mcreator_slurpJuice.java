@@ -53,12 +53,12 @@ public class mcreator_slurpJuice extends fortcraft.ModElement {
 			func_77625_d(2);
 		}
 
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack stack) {
 			// Returns 40, while shieldPotion returns 100 from the same override.
 			return 40;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.DRINK;
 		}
 	}

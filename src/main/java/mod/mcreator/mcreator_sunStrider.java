@@ -141,7 +141,7 @@ public class mcreator_sunStrider extends fortcraft.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource dc) {
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
@@ -177,7 +177,7 @@ public class mcreator_sunStrider extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
 		}
 	}

@@ -147,7 +147,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource dc) {
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
@@ -180,13 +180,13 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 
 		// Shoots a bullet at the target, aimed a little below its eyes with a slight upward arc.
 		@Override
-		public void func_82196_d(EntityLivingBase entity, float f) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1;
-			double d1 = entity.field_70165_t - this.field_70165_t;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
+			double d1 = target.field_70165_t - this.field_70165_t;
 			// Measured from the bullet's spawn height, not from the mob's feet.
 			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = entity.field_70161_v - this.field_70161_v;
+			double d3 = target.field_70161_v - this.field_70161_v;
 			// The lift grows with horizontal distance. For a target 10 blocks away along x, d1 =
 			// 10, d3 = 0 and f1 = 10 × 0.2 = 2, so 2 is added to the vertical component.
 			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
@@ -206,7 +206,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
 		}
 	}

@@ -133,7 +133,7 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource dc) {
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
@@ -169,7 +169,7 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 				dropRareDrop(rare <= 0 ? 1 : 0);
 		}
 
-		protected void dropRareDrop(int par1) {
+		protected void dropRareDrop(int chance) {
 			this.func_145779_a(new ItemStack(mcreator_medkit.block, 1).func_77973_b(), 1);
 		}
 	}
