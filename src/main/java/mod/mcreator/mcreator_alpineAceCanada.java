@@ -115,7 +115,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, 1);
+					return new ItemStack(mcreator_bullet.item, 1);
 				}
 			};
 		});
@@ -143,7 +143,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1,
 					new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.item, 1));
 		}
 
 		/**
@@ -157,7 +157,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 		 * The regular drop is shotgun shells. The rare drop is the shotgun itself.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shotgunShells.block, 1).func_77973_b();
+			return new ItemStack(mcreator_shotgunShells.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -224,7 +224,7 @@ public class mcreator_alpineAceCanada extends fortcraft.ModElement {
 		 * Always drops one pump shotgun. The chance argument is not used.
 		 */
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.item, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -114,7 +114,7 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, 1);
+					return new ItemStack(mcreator_bullet.item, 1);
 				}
 			};
 		});
@@ -142,13 +142,13 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// Moves at 1.25 and fires every 20 ticks, one shot a second, within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.item, 1));
 		}
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_drumGun.block, 1).func_77973_b();
+			return new ItemStack(mcreator_drumGun.item, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
@@ -202,7 +202,7 @@ public class mcreator_alpineAceUSA extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_slurpJuice.item, 1).func_77973_b(), 1);
 		}
 	}
 

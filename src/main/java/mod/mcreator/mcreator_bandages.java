@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_bandages extends fortcraft.ModElement {
 
 	@GameRegistry.ObjectHolder("fortcraft:bandages")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_bandages(fortcraft instance) {
 		super(instance);
@@ -30,7 +30,7 @@ public class mcreator_bandages extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("fortcraft:bandages", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("fortcraft:bandages", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -113,7 +113,7 @@ public class mcreator_beefBoss extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// LayerHeldItem in the renderer draws this main-hand pickaxe.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;

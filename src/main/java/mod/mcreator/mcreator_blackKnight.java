@@ -109,7 +109,7 @@ public class mcreator_blackKnight extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, 1);
+					return new ItemStack(mcreator_bullet.item, 1);
 				}
 			};
 		});
@@ -132,13 +132,13 @@ public class mcreator_blackKnight extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// Moves at 1.25 and fires every 20 ticks within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10.0f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.item, 1));
 		}
 		public EnumCreatureAttribute func_70668_bt() {
 			return EnumCreatureAttribute.UNDEFINED;
 		}
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_hopRock.block, 1).func_77973_b();
+			return new ItemStack(mcreator_hopRock.item, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("fortcraft:Keyboard Clicking Sounds"));
@@ -192,7 +192,7 @@ public class mcreator_blackKnight extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_drumGun.item, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -117,7 +117,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
 						// Read when a projectile is drawn, after the holder in mcreator_bullet has
 						// been filled. Any earlier read would give null.
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -145,7 +145,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 			// Shoots once every 20 ticks and only within 10 blocks, moving at 1.25 times base
 			// speed meanwhile.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -154,7 +154,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -225,7 +225,7 @@ public class mcreator_briteBomber extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_assaultRifle.item, 1).func_77973_b(), 1);
 		}
 
 	}

@@ -19,7 +19,7 @@ public class mcreator_bullet extends fortcraft.ModElement {
 	 * Forge fills this once "fortcraft:bullet" is registered. It stays null before that.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_bullet(fortcraft instance) {
 		super(instance);
@@ -31,7 +31,7 @@ public class mcreator_bullet extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:bullet", "inventory"));
 	}
 

@@ -114,9 +114,9 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						// mcreator_bullet.block is read at draw time, once its holder is set; it
+						// mcreator_bullet.item is read at draw time, once its holder is set; it
 						// is null before item registration.
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -143,7 +143,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			// A shot every 20 ticks, only within 10 blocks, at 1.25 times base speed.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.item, 1));
 		}
 
 		@Override
@@ -153,7 +153,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shieldPotion.block, 1).func_77973_b();
+			return new ItemStack(mcreator_shieldPotion.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -221,7 +221,7 @@ public class mcreator_bunnyBrawler extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.item, 1).func_77973_b(), 1);
 		}
 
 	}

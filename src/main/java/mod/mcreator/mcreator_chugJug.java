@@ -23,7 +23,7 @@ public class mcreator_chugJug extends fortcraft.ModElement {
 	 * reads null.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:chugjug")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_chugJug(fortcraft instance) {
 		super(instance);
@@ -57,8 +57,8 @@ public class mcreator_chugJug extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		// Reads block, so this must run after the holder is filled.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		// Reads item, so this must run after the holder is filled.
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:chugjug", "inventory"));
 	}
 }

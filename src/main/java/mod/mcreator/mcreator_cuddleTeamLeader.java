@@ -145,7 +145,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 					// override.
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -183,7 +183,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(
 					this, 1.25, 20, 10));
 			// This main-hand stack is what LayerHeldItem draws.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_miniGun.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_miniGun.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -191,7 +191,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_lightAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_lightAmmo.item, 1).func_77973_b();
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
@@ -256,7 +256,7 @@ public class mcreator_cuddleTeamLeader extends fortcraft.ModElement {
 
 		protected void dropRareDrop(int chance) {
 
-			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pickaxe.item, 1).func_77973_b(), 1);
 
 		}
 	}

@@ -110,7 +110,7 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, 1);
+					return new ItemStack(mcreator_bullet.item, 1);
 				}
 			};
 		});
@@ -134,7 +134,7 @@ public class mcreator_darkVoyager extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// Speed 1.25, one shot every 20 ticks, range 10.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {

@@ -115,7 +115,7 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 			// Leaps with an upward strength of 0.8.
 			this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8f));
 			// Holds a single pickaxe, although the item returned below is light ammo.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -124,7 +124,7 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its item.
-			return new ItemStack(mcreator_lightAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_lightAmmo.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -169,7 +169,7 @@ public class mcreator_fishstick extends fortcraft.ModElement {
 		 * Always exactly one pickaxe item; chance is ignored.
 		 */
 		protected void dropRareDrop(int chance) {
-			func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
+			func_145779_a(new ItemStack(mcreator_pickaxe.item, 1).func_77973_b(), 1);
 		}
 	}
 }

@@ -122,7 +122,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 				renderManager -> new RenderSnowball(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(Entity entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -145,7 +145,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 			field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -153,7 +153,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_skarL.block, 1).func_77973_b();
+			return new ItemStack(mcreator_skarL.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -208,7 +208,7 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_chugJug.item, 1).func_77973_b(), 1);
 		}
 
 		public boolean func_184222_aU() {

@@ -18,7 +18,7 @@ public class mcreator_heavyAmmo extends fortcraft.ModElement {
 	 * null until then, so registerModels depends on item registration having run.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:heavyammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_heavyAmmo(fortcraft instance) {
 		super(instance);
@@ -28,7 +28,7 @@ public class mcreator_heavyAmmo extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:heavyammo", "inventory"));
 	}
 

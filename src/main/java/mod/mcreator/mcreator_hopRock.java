@@ -21,7 +21,7 @@ public class mcreator_hopRock extends fortcraft.ModElement {
 	 * must follow.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:hoprock")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_hopRock(fortcraft instance) {
 		super(instance);
@@ -31,7 +31,7 @@ public class mcreator_hopRock extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:hoprock", "inventory"));
 	}
 

@@ -119,7 +119,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(mcreator_jackGourdon.EntityArrowCustom entity) {
-					return new ItemStack(mcreator_bullet.block, 1);
+					return new ItemStack(mcreator_bullet.item, 1);
 				}
 			});
 	}
@@ -175,7 +175,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// One drum gun in the main hand. The held-item layer draws it, and dropRareDrop yields
 			// the same item.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.item, 1));
 		}
 		
 		public EnumCreatureAttribute func_70668_bt() {
@@ -184,7 +184,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_smallShieldPotion.block, 1).func_77973_b();
+			return new ItemStack(mcreator_smallShieldPotion.item, 1).func_77973_b();
 		}
 		
 		@Override
@@ -253,7 +253,7 @@ public class mcreator_jackGourdon  extends fortcraft.ModElement
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_drumGun.item, 1).func_77973_b(), 1);
 		}
 	}
 	

@@ -111,7 +111,7 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 				renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 			@Override
 			public ItemStack func_177082_d(EntityArrowCustom entity) {
-				return new ItemStack(mcreator_bullet.block, 1);
+				return new ItemStack(mcreator_bullet.item, 1);
 			}
 		});
 	}
@@ -155,7 +155,7 @@ public class mcreator_johnWick extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// The pump shotgun in the main hand is what the held-item layer draws.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(mcreator_pumpShotgun.block, 1));
+					new ItemStack(mcreator_pumpShotgun.item, 1));
 		}
 		
 		public EnumCreatureAttribute func_70668_bt() {

@@ -123,7 +123,7 @@ public class mcreator_jonesy extends fortcraft.ModElement
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// The pickaxe is also the item returned by func_146068_u.
 			func_184201_a(EntityEquipmentSlot.MAINHAND,
-					new ItemStack(mcreator_pickaxe.block, 1));
+					new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -133,7 +133,7 @@ public class mcreator_jonesy extends fortcraft.ModElement
 		@Override
 		protected Item func_146068_u() {
 			return new ItemStack(
-					mcreator_pickaxe.block, 1).func_77973_b();
+					mcreator_pickaxe.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -178,7 +178,7 @@ public class mcreator_jonesy extends fortcraft.ModElement
 
 		protected void dropRareDrop(int chance) {
 			// Gives one small shield potion item.
-			this.func_145779_a(new ItemStack(mcreator_smallShieldPotion.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_smallShieldPotion.item, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -17,7 +17,7 @@ public class mcreator_lightAmmo extends fortcraft.ModElement {
 	 * until then, so read it only after registration.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:lightammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_lightAmmo(fortcraft instance) {
 		super(instance);
@@ -30,7 +30,7 @@ public class mcreator_lightAmmo extends fortcraft.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// This uses the injected field. The model name must match the registry name set below.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:lightammo", "inventory"));
 	}
 

@@ -117,9 +117,9 @@ public class mcreator_marshmello extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2d, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
-			// Reads mcreator_pickaxe.block on every construction, so that item must be registered
+			// Reads mcreator_pickaxe.item on every construction, so that item must be registered
 			// before any entity is created.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -127,7 +127,7 @@ public class mcreator_marshmello extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_hopRock.block, 1).func_77973_b();
+			return new ItemStack(mcreator_hopRock.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -169,8 +169,8 @@ public class mcreator_marshmello extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			// Reads mcreator_pickaxe.block here as well.
-			func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
+			// Reads mcreator_pickaxe.item here as well.
+			func_145779_a(new ItemStack(mcreator_pickaxe.item, 1).func_77973_b(), 1);
 		}
 	}
 

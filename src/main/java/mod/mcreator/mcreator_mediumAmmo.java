@@ -17,7 +17,7 @@ public class mcreator_mediumAmmo extends fortcraft.ModElement {
 	 * registration.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:mediumammo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_mediumAmmo(fortcraft instance) {
 		super(instance);
@@ -29,7 +29,7 @@ public class mcreator_mediumAmmo extends fortcraft.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Must run after the field is injected. The model name matches the registry name below.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:mediumammo", "inventory"));
 	}
 

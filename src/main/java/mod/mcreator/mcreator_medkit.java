@@ -20,7 +20,7 @@ public class mcreator_medkit extends fortcraft.ModElement {
 	 * that order.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:medkit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_medkit(fortcraft instance) {
 		super(instance);
@@ -30,7 +30,7 @@ public class mcreator_medkit extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("fortcraft:medkit", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("fortcraft:medkit", "inventory"));
 	}
 
 	public static class ItemFoodCustom extends ItemFood {

@@ -106,8 +106,8 @@ public class mcreator_merryMarauder extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2d, true));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
-			// Requires mcreator_pickaxe.block to be registered before any entity is constructed.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			// Requires mcreator_pickaxe.item to be registered before any entity is constructed.
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -115,7 +115,7 @@ public class mcreator_merryMarauder extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_pickaxe.block, 1).func_77973_b();
+			return new ItemStack(mcreator_pickaxe.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -154,8 +154,8 @@ public class mcreator_merryMarauder extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			// Depends on mcreator_shieldPotion.block being registered when the drop happens.
-			func_145779_a(new ItemStack(mcreator_shieldPotion.block, 1).func_77973_b(), 1);
+			// Depends on mcreator_shieldPotion.item being registered when the drop happens.
+			func_145779_a(new ItemStack(mcreator_shieldPotion.item, 1).func_77973_b(), 1);
 		}
 	}
 

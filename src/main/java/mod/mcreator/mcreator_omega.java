@@ -119,7 +119,7 @@ public class mcreator_omega extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -141,7 +141,7 @@ public class mcreator_omega extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// Set in the constructor, so every new instance starts holding one pump shotgun.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -149,7 +149,7 @@ public class mcreator_omega extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shotgunShells.block, 1).func_77973_b();
+			return new ItemStack(mcreator_shotgunShells.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -215,7 +215,7 @@ public class mcreator_omega extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.item, 1).func_77973_b(), 1);
 		}
 
 	}

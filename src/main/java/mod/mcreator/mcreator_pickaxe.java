@@ -22,7 +22,7 @@ public class mcreator_pickaxe extends fortcraft.ModElement {
 	 * name must match setRegistryName below.
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:pickaxe")
-	public final static Item block = null;
+	public final static Item item = null;
 
 	public mcreator_pickaxe(fortcraft instance) {
 		super(instance);
@@ -42,8 +42,8 @@ public class mcreator_pickaxe extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		// Needs block already filled, so item registration must come first.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("fortcraft:pickaxe", "inventory"));
+		// Needs item already filled, so item registration must come first.
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("fortcraft:pickaxe", "inventory"));
 	}
 
 }

@@ -119,7 +119,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -143,7 +143,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25, 20, 10));
 			// Every new instance starts holding one drum gun.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_drumGun.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -153,7 +153,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		protected Item func_146068_u() {
 			// Returns the same drum gun item the mob holds. The rare drop below is a different
 			// item, mcreator_deagle.
-			return new ItemStack(mcreator_drumGun.block, 1).func_77973_b();
+			return new ItemStack(mcreator_drumGun.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -219,7 +219,7 @@ public class mcreator_purpleSkullTrooper extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_deagle.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_deagle.item, 1).func_77973_b(), 1);
 		}
 
 	}

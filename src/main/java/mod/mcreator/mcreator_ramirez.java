@@ -124,7 +124,7 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAILookIdle(this));
 			// Leap strength 0.5, lower than the 0.8 used by raptor and raven.
 			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, 0.5f));
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		@Override
@@ -136,7 +136,7 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return new ItemStack(mcreator_pickaxe.block, 1).func_77973_b();
+			return new ItemStack(mcreator_pickaxe.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -186,7 +186,7 @@ public class mcreator_ramirez extends fortcraft.ModElement {
 		 * Always drops exactly one item, whatever chance is.
 		 */
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_slurpJuice.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_slurpJuice.item, 1).func_77973_b(), 1);
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -146,7 +146,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -218,7 +218,7 @@ public class mcreator_raptor extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_drumGun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_drumGun.item, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -122,7 +122,7 @@ public class mcreator_raven extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.EntityAILeapAtTarget(this, 0.8f));
 			// The held item is the same pickaxe that dropRareDrop gives.
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() 
@@ -132,7 +132,7 @@ public class mcreator_raven extends fortcraft.ModElement {
 		@Override
 		protected Item func_146068_u() 
 		{
-			return new ItemStack(mcreator_bandages.block, 1).func_77973_b();
+			return new ItemStack(mcreator_bandages.item, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() 
@@ -177,7 +177,7 @@ public class mcreator_raven extends fortcraft.ModElement {
 		 * Always drops exactly one pickaxe, whatever chance is.
 		 */
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pickaxe.item, 1).func_77973_b(), 1);
 		}
 	}
 }

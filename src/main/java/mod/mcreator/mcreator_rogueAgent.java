@@ -111,7 +111,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			// 0.8 is the upward motion given to each leap.
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_chugJug.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_chugJug.item, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -119,7 +119,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 		}
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.item, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -157,7 +157,7 @@ public class mcreator_rogueAgent extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_chugJug.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_chugJug.item, 1).func_77973_b(), 1);
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class mcreator_rox extends fortcraft.ModElement {
 				renderManager -> {return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				};
 				});
@@ -137,7 +137,7 @@ public class mcreator_rox extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.5f));
 			// Moves at speed 1.25, fires once every 20 ticks and only within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_assaultRifle.item, 1));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {
@@ -145,7 +145,7 @@ public class mcreator_rox extends fortcraft.ModElement {
 		}
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.item, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -203,7 +203,7 @@ public class mcreator_rox extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_assaultRifle.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_assaultRifle.item, 1).func_77973_b(), 1);
 		}
 	}
 

@@ -23,7 +23,7 @@ public class mcreator_shieldPotion extends fortcraft.ModElement {
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:shieldpotion")
 
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_shieldPotion(fortcraft instance) {
 		super(instance);
@@ -34,7 +34,7 @@ public class mcreator_shieldPotion extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:shieldpotion", "inventory"));
 	}
 

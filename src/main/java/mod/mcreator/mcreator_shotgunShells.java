@@ -22,7 +22,7 @@ public class mcreator_shotgunShells extends fortcraft.ModElement {
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:shotgunshells")
 
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_shotgunShells(fortcraft instance) {
 		super(instance);
@@ -33,7 +33,7 @@ public class mcreator_shotgunShells extends fortcraft.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 is the only variant bound to the inventory model.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:shotgunshells", "inventory"));
 	}
 

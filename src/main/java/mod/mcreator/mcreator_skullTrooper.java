@@ -117,7 +117,7 @@ public class mcreator_skullTrooper extends fortcraft.ModElement {
 						Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -147,7 +147,7 @@ public class mcreator_skullTrooper extends fortcraft.ModElement {
 
 			// Set in the constructor so every instance holds the skarL, which LayerHeldItem draws.
 			// The same item is the rare drop.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_skarL.item, 1));
 		}
 
 		public EnumCreatureAttribute func_70668_bt() {
@@ -155,7 +155,7 @@ public class mcreator_skullTrooper extends fortcraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_chugJug.block, 1).func_77973_b();
+			return new ItemStack(mcreator_chugJug.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
@@ -215,7 +215,7 @@ public class mcreator_skullTrooper extends fortcraft.ModElement {
 
 		protected void dropRareDrop(int chance) {
 
-			this.func_145779_a(new ItemStack(mcreator_skarL.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_skarL.item, 1).func_77973_b(), 1);
 
 		}
 

@@ -25,7 +25,7 @@ public class mcreator_slurpJuice extends fortcraft.ModElement {
 	 */
 	@GameRegistry.ObjectHolder("fortcraft:slurpjuice")
 
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_slurpJuice(fortcraft instance) {
 		super(instance);
@@ -35,7 +35,7 @@ public class mcreator_slurpJuice extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:slurpjuice", "inventory"));
 	}
 

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_smallShieldPotion extends fortcraft.ModElement {
 
 	@GameRegistry.ObjectHolder("fortcraft:smallshieldpotion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public mcreator_smallShieldPotion(fortcraft instance) {
 		super(instance);
@@ -28,7 +28,7 @@ public class mcreator_smallShieldPotion extends fortcraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("fortcraft:smallshieldpotion", "inventory"));
 	}
 

@@ -119,7 +119,7 @@ public class mcreator_sunStrider extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAILeapAtTarget(this, 0.8F));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pickaxe.item, 1));
 		}
 
 		@Override
@@ -131,7 +131,7 @@ public class mcreator_sunStrider extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_mediumAmmo.block, 1).func_77973_b();
+			return new ItemStack(mcreator_mediumAmmo.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -178,7 +178,7 @@ public class mcreator_sunStrider extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pickaxe.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pickaxe.item, 1).func_77973_b(), 1);
 		}
 	}
 }

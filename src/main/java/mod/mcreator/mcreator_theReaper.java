@@ -104,7 +104,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 					@Override
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
-						return new ItemStack(mcreator_bullet.block, 1);
+						return new ItemStack(mcreator_bullet.item, 1);
 					}
 				});
 	}
@@ -127,7 +127,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 			// Shares priority 1 with wandering, so it outranks melee and leaping. It fires once
 			// every 20 ticks (one second) at targets within 10 blocks and moves at speed 1.25.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_pumpShotgun.item, 1));
 		}
 
 		@Override
@@ -137,7 +137,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_shotgunShells.block, 1).func_77973_b();
+			return new ItemStack(mcreator_shotgunShells.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -207,7 +207,7 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_pumpShotgun.item, 1).func_77973_b(), 1);
 		}
 	}
 

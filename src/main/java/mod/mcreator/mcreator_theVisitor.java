@@ -113,7 +113,7 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8F));
 			// The item it holds is the same one it drops.
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_hopRock.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_hopRock.item, 1));
 		}
 
 		@Override
@@ -123,7 +123,7 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(mcreator_hopRock.block, 1).func_77973_b();
+			return new ItemStack(mcreator_hopRock.item, 1).func_77973_b();
 		}
 
 		@Override
@@ -170,7 +170,7 @@ public class mcreator_theVisitor extends fortcraft.ModElement {
 		}
 
 		protected void dropRareDrop(int chance) {
-			this.func_145779_a(new ItemStack(mcreator_medkit.block, 1).func_77973_b(), 1);
+			this.func_145779_a(new ItemStack(mcreator_medkit.item, 1).func_77973_b(), 1);
 		}
 	}
 }

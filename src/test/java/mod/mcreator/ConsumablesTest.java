@@ -22,13 +22,13 @@ import net.minecraft.world.World;
 class ConsumablesTest extends LoadedMod {
 	@Test
 	void consumablesCarryTheirFoodUseAndEffect() {
-		check(mcreator_chugJug.block, 100, EnumAction.DRINK, 220, 1, MobEffects.field_76428_l, 600);
-		check(mcreator_hopRock.block, 2, EnumAction.EAT, 60, 1, MobEffects.field_76430_j, 600);
-		check(mcreator_medkit.block, 10, EnumAction.EAT, 200, 3, MobEffects.field_76428_l, 600);
-		check(mcreator_slurpJuice.block, 4, EnumAction.DRINK, 40, 2, MobEffects.field_76428_l, 600);
-		check(mcreator_shieldPotion.block, 100, EnumAction.DRINK, 100, 3, null, 0);
-		check(mcreator_smallShieldPotion.block, 25, EnumAction.DRINK, 40, 6, null, 0);
-		check(mcreator_bandages.block, 3, EnumAction.EAT, 80, 15, MobEffects.field_76428_l, 100);
+		check(mcreator_chugJug.item, 100, EnumAction.DRINK, 220, 1, MobEffects.field_76428_l, 600);
+		check(mcreator_hopRock.item, 2, EnumAction.EAT, 60, 1, MobEffects.field_76430_j, 600);
+		check(mcreator_medkit.item, 10, EnumAction.EAT, 200, 3, MobEffects.field_76428_l, 600);
+		check(mcreator_slurpJuice.item, 4, EnumAction.DRINK, 40, 2, MobEffects.field_76428_l, 600);
+		check(mcreator_shieldPotion.item, 100, EnumAction.DRINK, 100, 3, null, 0);
+		check(mcreator_smallShieldPotion.item, 25, EnumAction.DRINK, 40, 6, null, 0);
+		check(mcreator_bandages.item, 3, EnumAction.EAT, 80, 15, MobEffects.field_76428_l, 100);
 	}
 
 	private static void check(Item item, int food, EnumAction action, int useTicks, int stack, Potion potion, int ticks) {
@@ -49,21 +49,21 @@ class ConsumablesTest extends LoadedMod {
 	void finishingUseGivesTheItemsEffectToTheUser() {
 		World world = new World();
 		EntityPlayerMP player = new EntityPlayerMP(world);
-		ItemStack jug = new ItemStack(mcreator_chugJug.block, 1);
-		mcreator_chugJug.block.onItemUseFinish(jug, world, player);
+		ItemStack jug = new ItemStack(mcreator_chugJug.item, 1);
+		mcreator_chugJug.item.onItemUseFinish(jug, world, player);
 		assertEquals(0, jug.getCount());
 		assertEquals(600, player.getActivePotionEffect(MobEffects.field_76428_l).getDuration());
-		mcreator_hopRock.block.onItemUseFinish(new ItemStack(mcreator_hopRock.block, 1), world, player);
+		mcreator_hopRock.item.onItemUseFinish(new ItemStack(mcreator_hopRock.item, 1), world, player);
 		assertEquals(0, player.getActivePotionEffect(MobEffects.field_76430_j).getAmplifier());
 		EntityPlayerMP shielded = new EntityPlayerMP(world);
-		mcreator_shieldPotion.block.onItemUseFinish(new ItemStack(mcreator_shieldPotion.block, 1), world, shielded);
+		mcreator_shieldPotion.item.onItemUseFinish(new ItemStack(mcreator_shieldPotion.item, 1), world, shielded);
 		assertNull(shielded.getActivePotionEffect(MobEffects.field_76428_l));
 	}
 
 	@Test
 	void theHealingItemsHealAHurtUserWhileTheirEffectLasts() {
-		for (Item item : Arrays.asList(mcreator_chugJug.block, mcreator_medkit.block, mcreator_slurpJuice.block,
-				mcreator_bandages.block)) {
+		for (Item item : Arrays.asList(mcreator_chugJug.item, mcreator_medkit.item, mcreator_slurpJuice.item,
+				mcreator_bandages.item)) {
 			World world = new World();
 			EntityPlayerMP player = new EntityPlayerMP(world);
 			player.setHealth(5);

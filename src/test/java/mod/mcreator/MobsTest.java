@@ -73,8 +73,8 @@ class MobsTest extends LoadedMod {
 				tasks(mob.field_70715_bh));
 		assertSame(mcreator_merryMarauder.EntitymerryMarauder.class,
 				((EntityAINearestAttackableTarget<?>) mob.field_70715_bh.taskEntries.get(1).action).targetClass);
-		assertSame(mcreator_deagle.block, mob.getItemStackFromSlot(EntityEquipmentSlot.MAINHAND).func_77973_b());
-		assertSame(mcreator_deagle.block, mob.func_146068_u());
+		assertSame(mcreator_deagle.item, mob.getItemStackFromSlot(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(mcreator_deagle.item, mob.func_146068_u());
 		// abstrakt asks for the sound named "", which nothing registers.
 		assertNull(mob.func_184639_G());
 		assertNull(mob.func_184601_bQ(null));

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 class PickaxeTest extends LoadedMod {
 	@Test
 	void thePickaxeIsAPickaxeOfItsOwnMaterial() {
-		ItemPickaxe pickaxe = (ItemPickaxe) mcreator_pickaxe.block;
+		ItemPickaxe pickaxe = (ItemPickaxe) mcreator_pickaxe.item;
 		Item.ToolMaterial material = pickaxe.getToolMaterial();
 		assertEquals("PICKAXE 1 132 4.0 2.0 2", material.name() + " " + material.getHarvestLevel() + " "
 				+ material.getMaxUses() + " " + material.getEfficiency() + " " + material.getAttackDamage() + " "

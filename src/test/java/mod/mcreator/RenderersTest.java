@@ -28,7 +28,7 @@ class RenderersTest extends LoadedMod {
 			Entity entity = entry.newInstance(world);
 			Render render = Minecraft.func_71410_x().getRenderManager().getEntityClassRenderObject(entry.getEntityClass());
 			if (render instanceof RenderSnowball) {
-				assertSame(mcreator_bullet.block, ((RenderSnowball) render).func_177082_d(entity).func_77973_b());
+				assertSame(mcreator_bullet.item, ((RenderSnowball) render).func_177082_d(entity).func_77973_b());
 				continue;
 			}
 			assertTrue(render instanceof RenderBiped, entry.getName());
