@@ -184,18 +184,18 @@ public class mcreator_galaxy extends fortcraft.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
-			// The arrow is built before d2 because d2 is measured from the arrow's starting
+			// The arrow is built before dy because dy is measured from the arrow's starting
 			// height, not the shooter's.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// The aim is raised with horizontal distance. With d1 = 6 and d3 = 8, 100 goes into
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// The aim is raised with horizontal distance. With dx = 6 and dz = 8, 100 goes into
 			// MathHelper, and that result times 0.2 is added to the vertical part, so farther
 			// targets are aimed higher.
-			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		@Override

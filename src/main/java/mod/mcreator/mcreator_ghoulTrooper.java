@@ -176,16 +176,16 @@ private Biome[] allbiomes(net.minecraft.util.registry.RegistryNamespaced<Resourc
 		public void func_184724_a(boolean swingingArms) {
 		}
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
-			// Created first because d2 uses the arrow's own starting height.
+			// Created first because dy uses the arrow's own starting height.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Farther targets get a higher aim point. A horizontal gap of 6 and 8 sends 100 into
 			// MathHelper, and that result scaled by 0.2 lifts the vertical component.
-			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		@Override

@@ -190,16 +190,16 @@ public class mcreator_omega extends fortcraft.ModElement {
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The aim height is the target's y plus target.func_70047_e(), lowered by 1.1.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// Extra lift grows with horizontal distance. For example, offsets of 3 and 4 give a
 			// squared sum of 25, which goes through MathHelper.func_76133_a and is then scaled by
 			// 0.2.
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f;
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f;
 			// 1.6f and 12.0f are fixed, so distance changes only the aim vector.
-			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6f, 12.0f);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6f, 12.0f);
 			// The arrow exists in the world only after this call. Creating it above spawns
 			// nothing.
 			this.field_70170_p.func_72838_d(entityarrow);

@@ -194,16 +194,16 @@ public class mcreator_raptor extends fortcraft.ModElement {
 			mcreator_raptor.EntityArrowCustom entityarrow = new mcreator_raptor.EntityArrowCustom(this.field_70170_p,
 					this);
 			// The aim height is 1.1 below the sum of the target's two values.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			// d2 is measured from the projectile's own starting height, not from this mob's.
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// The lift grows with the horizontal offset only. For example, d1 = 6 and d3 = 8 give
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			// dy is measured from the projectile's own starting height, not from this mob's.
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// The lift grows with the horizontal offset only. For example, dx = 6 and dz = 8 give
 			// 36 + 64 = 100 before the call and the 0.2 factor.
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			// Adding f to the vertical component aims higher the farther away the target is.
-			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12);
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+			// Adding lift to the vertical component aims higher the farther away the target is.
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12);
 			// Without this call the projectile is built but never enters the world.
 			this.field_70170_p.func_72838_d(entityarrow);
 		}

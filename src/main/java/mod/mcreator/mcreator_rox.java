@@ -179,18 +179,18 @@ public class mcreator_rox extends fortcraft.ModElement {
 		@Override
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			// Aim point: the target height terms minus 1.1. d2 is measured from the new
+			// Aim point: the target height terms minus 1.1. dy is measured from the new
 			// projectile.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// d1 and d3 are the shooter-to-target differences. Their squares are summed and the
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// dx and dz are the shooter-to-target differences. Their squares are summed and the
 			// MathHelper result is scaled by 0.2, so the shot is aimed higher as the gap grows;
 			// differences of 3 and 4 give a sum of 25.
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// 1.6 is the launch velocity and 12 the inaccuracy.
-			entityarrow.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 		@Override

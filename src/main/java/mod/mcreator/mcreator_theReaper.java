@@ -182,16 +182,16 @@ public class mcreator_theReaper extends fortcraft.ModElement {
 		@Override
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
 			// Measured from the bullet's spawn height, not from the mob's feet.
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// The lift grows with horizontal distance. For a target 10 blocks away along x, d1 =
-			// 10, d3 = 0 and f1 = 10 × 0.2 = 2, so 2 is added to the vertical component.
-			float f1 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+			double dy = aimY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// The lift grows with horizontal distance. For a target 10 blocks away along x, dx =
+			// 10, dz = 0 and lift = 10 × 0.2 = 2, so 2 is added to the vertical component.
+			float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// Speed 1.6 with an inaccuracy of 12, so shots spread noticeably.
-			entityarrow.func_70186_c(d1, d2 + f1, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 			// Spawned only after the heading is set, so the bullet's first tick already uses the
 			// aimed motion.
 			this.field_70170_p.func_72838_d(entityarrow);
