@@ -20,7 +20,7 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 9 and the spawn rules of job 5: the wailing woods biome, and where the mobs spawn. */
+/** The wailing woods biome, and where the mobs spawn. */
 class BiomeTest extends LoadedMod {
 	@Test
 	void wailingWoodsIsARegisteredWarmForestOfItsOwn() throws Exception {

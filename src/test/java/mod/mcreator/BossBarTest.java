@@ -12,7 +12,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
-/** Job 7: galaxy's boss bar follows the players that track it and its health. */
+/** The galaxy mob's boss bar follows the players that track it and its health. */
 class BossBarTest extends LoadedMod {
 	@Test
 	void galaxyShowsItsBarToTrackingPlayersFilledByItsHealth() throws Exception {

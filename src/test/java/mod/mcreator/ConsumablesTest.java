@@ -18,7 +18,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
-/** Job 3: the healing and shield items' values, and the effect they give when used up. */
+/** The healing and shield items' values, and the effect they give when used up. */
 class ConsumablesTest extends LoadedMod {
 	@Test
 	void consumablesCarryTheirFoodUseAndEffect() {

@@ -16,7 +16,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 2: the items, each with its stack size, tab, model location, model, texture and name. */
+/** The items, each with its stack size, tab, model location, model, texture and name. */
 class ItemsTest extends LoadedMod {
 	@Test
 	void nineteenItemsAreRegisteredWithTheirModelTextureAndName() throws Exception {

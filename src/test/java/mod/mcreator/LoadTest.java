@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Job 1: the loader constructs the mod, which reaches every element, and fills every holder. */
+/** The loader constructs the mod, which reaches every element, and fills every holder. */
 class LoadTest extends LoadedMod {
 	@Test
 	void everyElementIsConstructedAndEveryStageReachesThem() throws Exception {

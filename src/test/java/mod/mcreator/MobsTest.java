@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 5: the mobs and their projectiles, and a mob as it is built in a world. */
+/** The mobs and their projectiles, and a mob as it is built in a world. */
 class MobsTest extends LoadedMod {
 	@Test
 	void thirtyThreeMobsAndTwentyOneProjectilesAreRegistered() throws Exception {

@@ -10,7 +10,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 
-/** Job 4: the pickaxe is a pickaxe-class tool of its own material. */
+/** The pickaxe is a pickaxe-class tool of its own material. */
 class PickaxeTest extends LoadedMod {
 	@Test
 	void thePickaxeIsAPickaxeOfItsOwnMaterial() {

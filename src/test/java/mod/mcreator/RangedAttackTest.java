@@ -11,7 +11,7 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 
-/** Job 6: each ranged mob shoots its own projectile at its target. */
+/** Each ranged mob shoots its own projectile at its target. */
 class RangedAttackTest extends LoadedMod {
 	@Test
 	void eachRangedMobSpawnsItsOwnProjectileAimedAtTheTarget() {

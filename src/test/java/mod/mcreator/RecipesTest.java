@@ -18,7 +18,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 10: each craft element ships a recipe making its item out of registered items. */
+/** Each craft element ships a recipe making its item out of registered items. */
 class RecipesTest extends LoadedMod {
 	@Test
 	void eachCraftElementsRecipeMakesItsItemFromRegisteredItems() throws Exception {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Job 8: each mob renders with its own shipped texture, each projectile as the bullet. */
+/** Each mob renders with its own shipped texture, each projectile as the bullet. */
 class RenderersTest extends LoadedMod {
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})

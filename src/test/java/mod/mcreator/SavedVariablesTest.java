@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.World;
 
-/** Job 11: the saved variables are made once per world and found again. */
+/** The saved variables are made once per world and found again. */
 class SavedVariablesTest extends LoadedMod {
 	@Test
 	void worldAndMapVariablesAreStoredOnceUnderTheirOwnNames() {
