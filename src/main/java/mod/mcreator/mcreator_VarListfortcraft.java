@@ -20,8 +20,8 @@ public class mcreator_VarListfortcraft {
 		 * The storage rebuilds saved data through a String constructor on load, so this one must
 		 * stay.
 		 */
-		public WorldVariables(String s) {
-			super(s);
+		public WorldVariables(String name) {
+			super(name);
 		}
 
 		@Override
@@ -58,8 +58,8 @@ public class mcreator_VarListfortcraft {
 			super(DATA_NAME);
 		}
 
-		public MapVariables(String s) {
-			super(s);
+		public MapVariables(String name) {
+			super(name);
 		}
 
 		@Override
